@@ -1,7 +1,6 @@
 // Stand-in for the Easy Java Simulations runtime, written for this project from its callers.
 package org.colos.ejs.library.control;
 
-import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
 import java.net.URL;
@@ -16,6 +15,7 @@ import java.util.regex.Pattern;
 import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.control.value.Value;
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
  * A view: a table of variables, the elements whose properties are bound to them, and the calls
@@ -63,7 +63,7 @@ public abstract class EjsControl {
 
   public ControlElement getElement(String name) { return elements.get(name); }
 
-  /** Pushes the model's values, evaluates every %call% property again and repaints, on the Event Dispatch Thread. */
+  /** Pushes the model's values, evaluates every %call% property again and repaints the drawing panels, on the Event Dispatch Thread. */
   public void update() {
     if (!SwingUtilities.isEventDispatchThread()) {
       try {
@@ -76,7 +76,7 @@ public abstract class EjsControl {
     propagateValues();
     for (ControlElement element : elements.values()) {
       element.refresh();
-      if (element.getObject() instanceof Component) ((Component) element.getObject()).repaint();
+      if (element.getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) element.getObject()).repaint();
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class EjsControl {
     String variable = element.properties.get("variable");
     if (variable != null) {
       setValue(variable, value);
-      for (String call : listeners.getOrDefault(variable, new ArrayList<>())) invoke(call);
+      for (String call : listeners.getOrDefault(variable, List.of())) invoke(call);
     }
     element.call(action);
     element.call("_ejs_SecondAction_");
