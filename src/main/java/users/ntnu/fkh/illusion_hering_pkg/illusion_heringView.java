@@ -221,7 +221,7 @@ class illusion_heringView extends EjsControl implements View {
       // is never replaced. Only the shorter of the two lengths is copied. With a model length of 2
       // and incoming data of length 3, the third value is dropped. With incoming data of length 1,
       // model element 1 keeps its old value.
-      double[] data = (double[]) (double[]) getValue("base").getObject();
+      double[] data = (double[]) getValue("base").getObject();
       int len = data.length;
       if (len>_model.base.length) len = _model.base.length;
       for (int i=0; i<len; i++) _model.base[i] = data[i];
@@ -232,21 +232,21 @@ class illusion_heringView extends EjsControl implements View {
       __na_canBeChanged__ = true;
     }
     if ("dx".equals(_vName)) {
-      double[] data = (double[]) (double[]) getValue("dx").getObject();
+      double[] data = (double[]) getValue("dx").getObject();
       int len = data.length;
       if (len>_model.dx.length) len = _model.dx.length;
       for (int i=0; i<len; i++) _model.dx[i] = data[i];
       __dx_canBeChanged__ = true;
     }
     if ("dy".equals(_vName)) {
-      double[] data = (double[]) (double[]) getValue("dy").getObject();
+      double[] data = (double[]) getValue("dy").getObject();
       int len = data.length;
       if (len>_model.dy.length) len = _model.dy.length;
       for (int i=0; i<len; i++) _model.dy[i] = data[i];
       __dy_canBeChanged__ = true;
     }
     if ("dy2".equals(_vName)) {
-      double[] data = (double[]) (double[]) getValue("dy2").getObject();
+      double[] data = (double[]) getValue("dy2").getObject();
       int len = data.length;
       if (len>_model.dy2.length) len = _model.dy2.length;
       for (int i=0; i<len; i++) _model.dy2[i] = data[i];
