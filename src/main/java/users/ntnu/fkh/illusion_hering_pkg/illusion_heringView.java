@@ -116,7 +116,7 @@ class illusion_heringView extends EjsControl implements View {
         SwingUtilities.invokeAndWait(new Runnable() { 
           public void run() { createControl(); } 
         });
-      } catch (java.lang.reflect.InvocationTargetException exc1) { 
+      } catch (InvocationTargetException exc1) { 
         exc1.printStackTrace(); 
       } catch (InterruptedException exc2) { 
         exc2.printStackTrace(); 
@@ -483,7 +483,7 @@ class illusion_heringView extends EjsControl implements View {
       .getObject();
     // Holds two horizontal segments, since sizeY is 0. All of them start at x = xmin, and each y
     // comes from the model array base.
-    segmentSet = (org.opensourcephysics.drawing2d.Set) addElement(new ControlSegmentSet2D (), "segmentSet")
+    segmentSet = (Set) addElement(new ControlSegmentSet2D (), "segmentSet")
       .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
       .setProperty("parent", "drawingPanel")
       .setProperty("numberOfElements", "2")
@@ -503,7 +503,7 @@ class illusion_heringView extends EjsControl implements View {
       .getObject();
     // Holds na segments, all starting at the group origin (0,0). Their extents come from the
     // arrays dx and dy, which are indexed per element.
-    segmentSet2 = (org.opensourcephysics.drawing2d.Set) addElement(new ControlSegmentSet2D (), "segmentSet2")
+    segmentSet2 = (Set) addElement(new ControlSegmentSet2D (), "segmentSet2")
       .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
       .setProperty("parent", "group")
       .setProperty("numberOfElements", "na")
@@ -520,7 +520,7 @@ class illusion_heringView extends EjsControl implements View {
       .setProperty("y", "yn")
       .setProperty("visible", "show")
       .getObject();
-    segmentSet3 = (org.opensourcephysics.drawing2d.Set) addElement(new ControlSegmentSet2D (), "segmentSet3")
+    segmentSet3 = (Set) addElement(new ControlSegmentSet2D (), "segmentSet3")
       .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
       .setProperty("parent", "group2")
       .setProperty("numberOfElements", "na")
